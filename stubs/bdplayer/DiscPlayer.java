@@ -197,11 +197,14 @@ public class DiscPlayer {
 	}
 
 	/**
+	 * Selects the audio stream; prints the change.
 	 * @param number The primary audio stream number to play
 	 */
 	public void setAudioStream(int number) {
+		if (this.audioStream != number) {
+			System.out.println("player: audio stream " + number);
+		}
 		this.audioStream = number;
-		System.out.println("player: audio stream " + number);
 	}
 
 	/**
@@ -219,13 +222,16 @@ public class DiscPlayer {
 	}
 
 	/**
+	 * Selects the subtitle stream; prints the change.
 	 * @param number The subtitle stream number
 	 * @param on True to show subtitles
 	 */
 	public void setSubtitle(int number, boolean on) {
+		if (this.subtitleStream != number || this.subtitleOn != on) {
+			System.out.println("player: subtitle stream " + number + (on ? " on" : " off"));
+		}
 		this.subtitleStream = number;
 		this.subtitleOn = on;
-		System.out.println("player: subtitle stream " + number + (on ? " on" : " off"));
 	}
 
 	/**

@@ -39,12 +39,15 @@ public class RegisterAccess {
 	}
 
 	/**
+	 * Sets a general purpose register; prints the change.
 	 * @param num The register number
 	 * @param value The new value
 	 */
 	public void setGPR(int num, int value) {
+		if (this.gprs[num] != value) {
+			System.out.println("player: GPR " + num + " = " + value);
+		}
 		this.gprs[num] = value;
-		System.out.println("player: GPR " + num + " = " + value);
 	}
 
 	/**

@@ -13,8 +13,8 @@ import java.util.Vector;
 public class VisualRCHandler extends RCHandler {
 	/** state names, by state number */
 	private Vector stateNames = new Vector();
-	/** the state now focused */
-	private int state = 0;
+	/** the state now focused, -1 before the first */
+	private int state = -1;
 
 	/**
 	 * @param name The handler's name
@@ -37,15 +37,17 @@ public class VisualRCHandler extends RCHandler {
 	}
 
 	/**
-	 * Moves the focus.
+	 * Moves the focus; prints the change.
 	 * @param newState The state to focus
 	 * @param newActivated True to activate the button, false to only select it
 	 * @param runCommands True if the button's commands should run (the stand-in has none)
 	 */
 	public void setState(int newState, boolean newActivated, boolean runCommands) {
+		if (this.state != newState || newActivated) {
+			System.out.println("show: " + getName() + (newActivated ? " activates " : " focuses ")
+					+ getStateName(newState));
+		}
 		this.state = newState;
-		System.out.println("show: " + getName() + " focuses " + getStateName(newState)
-				+ (newActivated ? " (activated)" : " (selected)"));
 	}
 
 	/**
