@@ -4388,10 +4388,9 @@ public class XletShowCommands extends GrinXHelper
 		int playlistID = manager.getPlaylistID();
 		manager.menuCalled = false;
 		
-		// Taken from getCurrentChapter(), the chapter of whatever is playing, while the focused
-		// button below uses getChapter(4). With 19 items the value is clamped to [1, 19], as in
-		// grinCommand332.
-		manager.UDV_firstItem = manager.getCurrentChapter();
+		// The main movie's chapter, as the focused button below and grinCommand332 use. With 19
+		// items the value is clamped to [1, 19].
+		manager.UDV_firstItem = manager.getChapter(4);
 		if (manager.UDV_firstItem < 1) {
 			manager.UDV_firstItem = 1;
 		}

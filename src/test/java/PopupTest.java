@@ -82,6 +82,23 @@ public class PopupTest extends MenuDriver {
 	}
 
 	/**
+	 * The popup's chapter page opened during an extra scrolls its list to the feature's chapter.
+	 * @throws Exception If the xlet cannot start
+	 */
+	@Test
+	public void popupChapterListDuringExtra() throws Exception {
+		firstPlay();
+		cmd(8, 289);
+		player().setRate(16);
+		waitSec(40);
+		player().setRate(1);
+		cmd(317, 250);
+		waitSec(31);
+		cmd(317, 335);
+		assertEquals("3", part("F:PM_Chapters.ScenesList"));
+	}
+
+	/**
 	 * Command 2 shrinks the video by 10 % a step down to 50 %; 315 closes the jump popup at full
 	 * size, and 155 leaves the popup for the jumper menu at full size.
 	 * @throws Exception If the xlet cannot start
