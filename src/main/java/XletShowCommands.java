@@ -4512,8 +4512,8 @@ public class XletShowCommands extends GrinXHelper
 
 	private void grinCommand337(Show show)
 	{
-		// Commands 337 to 373 alternate between enabling save-state and storing streams.
-		// grinCommand371 and 373 also reset ticks first.
+		// Commands 337 to 349 enable save-state. From 350 to 373 they alternate between storing
+		// streams and enabling save-state. grinCommand371 and 373 also reset ticks first.
 		manager.allowSaveState(true);
 	}
 
